@@ -71,8 +71,6 @@ public class TtInterstitialAdapter extends BaseAdapter<AdInterstitialResponse.Ad
         // listener gets no callback in that case.
         if (fullScreenAd == null) return;
         if (!ActivityUtils.isAvailable(activity)) return;
-        if (fullScreenAd == null) return;
-        if (!ActivityUtils.isAvailable(activity)) return;
         // The interaction listener is attached on every show, replacing the previous one, before
         // showFullScreenVideoAd runs.
         fullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
