@@ -38,8 +38,8 @@ public class TtInterstitialAdapter extends BaseAdapter<AdInterstitialResponse.Ad
                 .build();
         TTAdManager ttAdManager = TTAdSdk.getAdManager();
         // A new TTAdNative is created from the adapter's context on every load.
-        TTAdNative mTTAdNative = ttAdManager.createAdNative(context);
-        mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        TTAdNative ttAdNative = ttAdManager.createAdNative(context);
+        ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
 
             @Override
             public void onError(int code, String message) {
